@@ -17,7 +17,7 @@ public interface HandledScreenAccessor {
 	int getBackgroundWidth();
 
 	@Accessor
-    int getBackgroundHeight();
+	int getBackgroundHeight();
 
 	@Accessor
 	class_1735 getFocusedSlot();
